@@ -1,0 +1,37 @@
+package com.talvalia.library.camera.impl;
+
+import android.hardware.Camera;
+import android.os.Build;
+
+import com.talvalia.library.camera.CameraHolderKeeper;
+
+class CameraHolderFactory {
+
+    private static CameraHolderKeeper INSTANCE;
+
+    /**
+     * Its finalizer releases any held instance.
+     */
+    static private final Object FINAL = new Object() {
+        @Override
+        protected void finalize() throws Throwable {
+            super.finalize();
+            if (INSTANCE != null) INSTANCE.release();
+            INSTANCE = null;
+        }
+    };
+
+    public static CameraHolderKeeper getInstance() {
+        // Release first, because Camera.open fails while the camera is held.
+        if (INSTANCE != null)
+            INSTANCE.release();
+
+        // A new holder is built only below Lollipop.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            INSTANCE = new CameraHolderImpl(new Camera1(Camera.open()));
+        }
+
+        return INSTANCE;
+    }
+
+}
