@@ -1,7 +1,6 @@
 package com.talvalia.library.camera.impl;
 
 import android.hardware.Camera;
-import android.os.Build;
 
 import com.talvalia.library.camera.CameraHolderKeeper;
 
@@ -26,10 +25,7 @@ class CameraHolderFactory {
         if (INSTANCE != null)
             INSTANCE.release();
 
-        // A new holder is built only below Lollipop.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            INSTANCE = new CameraHolderImpl(new Camera1(Camera.open()));
-        }
+        INSTANCE = new CameraHolderImpl(new Camera1(Camera.open()));
 
         return INSTANCE;
     }
