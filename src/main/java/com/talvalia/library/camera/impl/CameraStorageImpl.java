@@ -61,7 +61,7 @@ class CameraStorageImpl implements CameraStorage {
                 JSONArray array = new JSONArray(new String(read(root + "/")));
                 for (int i = 0; i < array.length(); i++) names.add(array.getJSONObject(i).getString("name"));
             } else {
-                names = Arrays.asList(new File(root).list());
+                names.addAll(Arrays.asList(new File(root).list()));
             }
             for (String name : names) {
                 CameraRecord record = new CameraRecordImpl();
