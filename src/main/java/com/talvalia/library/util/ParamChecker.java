@@ -5,8 +5,7 @@ public class ParamChecker {
 
     public static final boolean isValid(String value) {
         // Null, empty and whitespace-only strings are invalid: "  " fails, " a " passes.
-        boolean isValid = !(value == null || value.isEmpty() || value.trim().equals(""));
-        return isValid;
+        return !(value == null || value.isEmpty() || value.trim().equals(""));
     }
 
 }
